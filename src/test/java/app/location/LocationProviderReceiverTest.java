@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.*;
+import android.location.LocationManager;
 import android.os.Looper;
 import java.util.*;
 import org.junit.Test;
